@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.alsaTor.modules.Main;
+import com.alsaTor.modules.BaseDPF;
 import com.quadario.dpf.R;
 
 import org.json.JSONArray;
@@ -86,7 +86,7 @@ public class EmissoraAdapters extends BaseAdapter {
 					// A station with an empty games array opens nothing and shows a toast instead.
 					if (total > 0) {
 
-						Intent intent = new Intent(context, Main.class);
+						Intent intent = new Intent(context, BaseDPF.class);
 						intent.putExtra("module", "emissora");
 						intent.putExtra("menu", "emissora");
 						intent.putExtra("titulo", dados.getJSONObject(position).getString("name"));
@@ -94,11 +94,11 @@ public class EmissoraAdapters extends BaseAdapter {
 						intent.putExtra("control", true);
 						// "id" carries the row position in this array.
 						intent.putExtra("id", position);
-						// The games array goes to Main as its JSON string form.
+						// The games array goes to BaseDPF as its JSON string form.
 						intent.putExtra("dados", dados.getJSONObject(position).getJSONArray("games_stations").toString());
 						context.startActivity(intent);
 					} else {
-						Toast.makeText(context.getApplicationContext(), "N\ufffdo h\ufffd registros!", Toast.LENGTH_LONG).show();
+						Toast.makeText(context.getApplicationContext(), "Não há registros!", Toast.LENGTH_LONG).show();
 					}
 
 				} catch (Exception e) {

@@ -177,9 +177,9 @@ public class Menu extends SherlockActivity implements View.OnClickListener {
                 podeClick = true;
             } else {
 
-                // The guide opens Main with every module and menu selected.
+                // The guide opens BaseDPF with every module and menu selected.
                 if (v.getId() == guia.getId()) {
-                    intent = new Intent(this, Main.class);
+                    intent = new Intent(this, BaseDPF.class);
                     intent.putExtra("module", "all");
                     intent.putExtra("menu", "all");
                     intent.putExtra("anime", true);

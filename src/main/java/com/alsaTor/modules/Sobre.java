@@ -73,6 +73,9 @@ public class Sobre extends SherlockActivity implements OnClickListener {
 		 Typeface or = Typeface.createFromAsset(getAssets(), "or.ttf");
 		 Typeface rlt = Typeface.createFromAsset(getAssets(), "rlt.ttf");  
 		 t.setTypeface(or);
+		 list = (ListView) findViewById(R.id.list);
+		 adapter = new SobreAdapters(this);
+		 list.setAdapter(adapter);
 		 
 	     // invisible contact area that opens the e-mail composer
 	     ViewHelper.setAlpha(findViewById(R.id.ct), 0.0f);

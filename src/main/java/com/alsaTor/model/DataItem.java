@@ -1,0 +1,4 @@
+package com.alsaTor.model;
+
+public class DataItem {
+}

@@ -1,0 +1,4 @@
+package com.alsaTor.utils;
+
+public class LoadSaveLocal {
+}
