@@ -155,12 +155,18 @@ public class GuideTest {
 
 	@Test
 	public void refreshRewritesTheFilesAndReloadsTheModule() throws Exception {
-		Apps.write(data.getRoot(), "webservice/lista", "{\"games\":[{\"id\":\"7\",\"date\":\"Ter\"}],"
-				+ "\"championships\":[],\"stations\":[],\"banners\":[]}");
+		Apps.write(data.getRoot(), "webservice/lista", "{}");
 		HttpServer server = Apps.serve(data.getRoot());
 		try {
 			BaseDPF guide = Apps.open(BaseDPF.class, menuGuide());
 			View refresh = guide.findViewById(R.id.atualizar);
+			refresh.performClick();
+			await(() -> refresh.getVisibility() == View.VISIBLE);
+			assertEquals(View.GONE, guide.findViewById(R.id.load).getVisibility());
+			assertEquals("Sáb Dom Seg", titles(guide));
+
+			Apps.write(data.getRoot(), "webservice/lista", "{\"games\":[{\"id\":\"7\",\"date\":\"Ter\"}],"
+					+ "\"championships\":[],\"stations\":[],\"banners\":[]}");
 			refresh.performClick();
 			assertEquals(View.GONE, refresh.getVisibility());
 			assertEquals(View.VISIBLE, guide.findViewById(R.id.load).getVisibility());

@@ -9,6 +9,7 @@ import com.alsaTor.modules.Init;
 import com.alsaTor.modules.Menu;
 import com.alsaTor.utils.JsonManager;
 import com.alsaTor.utils.Salvar;
+import com.quadario.dpf.R;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,13 +58,20 @@ public class StartTest {
 	}
 
 	@Test
-	public void anAnswerWithoutBannersSavesThreeFilesAndStaysOnTheSplash() throws Exception {
+	public void anAnswerWithoutBannersSavesThreeFilesAndATapOnTheLogoTriesAgain() throws Exception {
 		Init init = start("{\"games\":[],\"championships\":[],\"stations\":[{\"name\":\"S\"}]}");
 		await(() -> !Salvar.loadJsonLocal("televisao.json", init).isEmpty());
 
 		assertEquals("[]", Salvar.loadJsonLocal("campeonatos.json", init));
 		assertEquals("", Salvar.loadJsonLocal("banner.json", init));
 		assertNull(Apps.next(init));
+		assertEquals("Não foi possível carregar os dados. Toque para tentar de novo.", ShadowToast.getTextOfLatestToast());
+
+		Apps.write(data.getRoot(), "webservice/lista", "{\"games\":[],\"championships\":[],\"stations\":[],\"banners\":[]}");
+		init.findViewById(R.id.logo).performClick();
+		await(() -> shadowOf(init).peekNextStartedActivity() != null);
+		assertEquals(Menu.class.getName(), Apps.next(init).getComponent().getClassName());
+		assertEquals("[]", Salvar.loadJsonLocal("banner.json", init));
 	}
 
 	@Test

@@ -177,10 +177,13 @@ public class All extends RelativeLayout implements OnModule {
 			});
 
 			// With zero or one page the arrows are hidden with INVISIBLE, so they still take their
-			// place in the layout.
+			// place in the layout; with more they show again.
 			if (adapter.getCount() <= 1) {
 				direita.setVisibility(View.INVISIBLE);
 				esquerda.setVisibility(View.INVISIBLE);
+			} else {
+				direita.setVisibility(View.VISIBLE);
+				esquerda.setVisibility(View.VISIBLE);
 			}
 		} catch (JSONException e) {
 			Log.e("ERRO ALL", "JSON");

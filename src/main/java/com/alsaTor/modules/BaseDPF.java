@@ -295,6 +295,7 @@ public class BaseDPF extends SherlockActivity implements OnClickListener, OnModu
 		if(view!=null){
 			view.close();
 			((RelativeLayout)view).removeAllViews();
+			container.removeView((RelativeLayout)view);
 			((RelativeLayout)view).destroyDrawingCache();
 			view=null;
 		}
@@ -399,8 +400,8 @@ public class BaseDPF extends SherlockActivity implements OnClickListener, OnModu
 
 			@Override
 			public void onClick(View v) {
-				// The button comes back only after callString has written all four files. Until
-				// then the spinner stays visible.
+				// The button comes back when callString has the response, read or not. Until then
+				// the spinner stays visible.
 				atualizar.setVisibility(View.GONE);
 				loadM.setVisibility(View.VISIBLE);
 				loadModel();
@@ -464,6 +465,8 @@ public class BaseDPF extends SherlockActivity implements OnClickListener, OnModu
 
 		} catch (JSONException e) {
 			Log.e("ERRO INIT", "JSON INICIAL");
+			this.atualizar.setVisibility(View.VISIBLE);
+			loadM.setVisibility(View.GONE);
 		}
 	}
 

@@ -3,7 +3,9 @@ package com.alsaTor.modules;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockActivity;
 import com.google.android.gcm.GCMRegistrar;
@@ -98,9 +100,9 @@ public class Init extends SherlockActivity implements OnModuleModel{
 	public void callString(String retorno, String id) {
 		try {
 			// All four keys must hold arrays. If one is missing, a JSONException stops the
-			// sequence and Menu is never started. Files written before the failing key stay
-			// written: with "banners" absent, games, campeonatos and televisao are saved but
-			// banner.json is not.
+			// sequence and Menu is not started until a tap on the logo loads again. Files written
+			// before the failing key stay written: with "banners" absent, games, campeonatos and
+			// televisao are saved but banner.json is not.
 			JSONObject jsonGeral = new JSONObject(retorno);
 			Salvar.writeJson("games.json", jsonGeral.getJSONArray("games").toString(), this);
 			Salvar.writeJson("campeonatos.json", jsonGeral.getJSONArray("championships").toString(), this);
@@ -109,6 +111,15 @@ public class Init extends SherlockActivity implements OnModuleModel{
 			startActivity(new Intent(this, Menu.class));
 		} catch (JSONException e) {
 			Log.e("ERRO INIT", "JSON INICIAL");
+			Toast.makeText(this, "Não foi possível carregar os dados. Toque para tentar de novo.", Toast.LENGTH_LONG).show();
+			findViewById(R.id.logo).setOnClickListener(new View.OnClickListener() {
+
+				@Override
+				public void onClick(View v) {
+					v.setOnClickListener(null);
+					loadModel();
+				}
+			});
 		}
 		
 	}

@@ -54,14 +54,15 @@ public class GCMIntentService extends GCMBaseIntentService {
         mWakelock.acquire();
         
         // Keep the screen awake for a few seconds after the push arrives
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 				mWakelock.release();
+				timer.cancel();
 			}
         };
-        // The timer releases the lock after 5 * 1000 = 5000 ms.
+        // The timer releases the lock after 5 * 1000 = 5000 ms, then ends its thread.
         timer.schedule(task, 5 * 1000);
 	}
 
