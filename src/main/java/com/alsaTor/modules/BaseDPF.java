@@ -360,23 +360,22 @@ public class BaseDPF extends SherlockActivity implements OnClickListener, OnModu
 				Random r = new Random();
 				// Picks an index in [0, length): a length of 3 gives 0, 1 or 2. A length of 1
 				// always gives 0.
-				final int i = r.nextInt(0 + json.length()) + 0;
-				final int ii=(json.length()==1?0:i);
+				final int i = r.nextInt(json.length());
 
 				// Loads the image without the memory cache, using the file cache, and fades it in.
-				aq.id(banner).image(json.getJSONObject(ii).getString("image").toString(), false, true, 0, 0, null, AQuery.FADE_IN);
+				aq.id(banner).image(json.getJSONObject(i).getString("image"), false, true, 0, 0, null, AQuery.FADE_IN);
 
 				// An empty link leaves the banner unclickable. A missing "link" key throws into
 				// the catch after the image has been requested.
-				if(!json.getJSONObject(ii).getString("link").toString().equalsIgnoreCase("")){
+				if(!json.getJSONObject(i).getString("link").equalsIgnoreCase("")){
 					banner.setOnClickListener(new OnClickListener() {
 
 						@Override
 						public void onClick(View v) {
 							try {
-								// ii is final, so the click always opens the link of the banner
+								// i is final, so the click always opens the link of the banner
 								// that was picked.
-								Browser.OPEN(BaseDPF.this, json.getJSONObject(ii).getString("link").toString());
+								Browser.OPEN(BaseDPF.this, json.getJSONObject(i).getString("link"));
 							} catch (JSONException e) {
 							}
 						}
@@ -422,24 +421,14 @@ public class BaseDPF extends SherlockActivity implements OnClickListener, OnModu
 	@Override
 	public void callString(String value,String id) {
 
-		String json=value;
-		String part1="";
-		String part7="";
 		try {
 			// All four arrays must be present. A missing key stops the method at that point, and
 			// any files already written stay written.
-			JSONObject jsonLocal=new JSONObject(json);
-			part1=jsonLocal.getJSONArray("games").toString();
-			Salvar.writeJson("games.json", part1, this);
-
-			part7=jsonLocal.getJSONArray("championships").toString();
-			Salvar.writeJson("campeonatos.json", part7, this);
-
-			part7=jsonLocal.getJSONArray("stations").toString();
-			Salvar.writeJson("televisao.json", part7, this);
-
-			part7=jsonLocal.getJSONArray("banners").toString();
-			Salvar.writeJson("banner.json", part7, this);
+			JSONObject jsonLocal=new JSONObject(value);
+			Salvar.writeJson("games.json", jsonLocal.getJSONArray("games").toString(), this);
+			Salvar.writeJson("campeonatos.json", jsonLocal.getJSONArray("championships").toString(), this);
+			Salvar.writeJson("televisao.json", jsonLocal.getJSONArray("stations").toString(), this);
+			Salvar.writeJson("banner.json", jsonLocal.getJSONArray("banners").toString(), this);
 
 
 
@@ -477,10 +466,10 @@ public class BaseDPF extends SherlockActivity implements OnClickListener, OnModu
 
 		// Results are only logged; no other action is taken.
 		if( RESULT_OK == resultCode ){
-			Log.e("RESULT:", String.valueOf("OK"));
+			Log.e("RESULT:", "OK");
 		}
 		else if( resultCode == RESULT_CANCELED ){
-			Log.e("RESULT:", String.valueOf("CANCEL"));
+			Log.e("RESULT:", "CANCEL");
 		}
 	}
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockActivity;
@@ -50,8 +49,8 @@ public class Init extends SherlockActivity implements OnModuleModel{
         }    
         
         // Slides the logo in from below, then loads the initial data
-        ViewHelper.setY((ImageView)findViewById(R.id.logo), 1500);
-        ViewPropertyAnimator.animate((ImageView)findViewById(R.id.logo))
+        ViewHelper.setY(findViewById(R.id.logo), 1500);
+        ViewPropertyAnimator.animate(findViewById(R.id.logo))
         .setDuration(1500)
         .y(400)
         .setListener(new Animator.AnimatorListener() {

@@ -71,7 +71,6 @@ public class Sobre extends SherlockActivity implements OnClickListener {
 		 // would show the tags.
 		 t.setText(Html.fromHtml(getString(R.string.textoSobre)));
 		 Typeface or = Typeface.createFromAsset(getAssets(), "or.ttf");
-		 Typeface rlt = Typeface.createFromAsset(getAssets(), "rlt.ttf");  
 		 t.setTypeface(or);
 		 list = (ListView) findViewById(R.id.list);
 		 adapter = new SobreAdapters(this);
